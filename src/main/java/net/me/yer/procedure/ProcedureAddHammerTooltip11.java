@@ -1,0 +1,179 @@
+package net.me.yer.procedure;
+
+import java.util.List;
+
+import net.me.yer.ElementsHammerMod;
+import net.me.yer.item.ItemStonereinforcedhammer;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsHammerMod.ModElement.Tag
+public class ProcedureAddHammerTooltip11 extends ElementsHammerMod.ModElement {
+
+	public ProcedureAddHammerTooltip11(ElementsHammerMod instance) {
+		super(instance, 107);
+	}
+
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	@SideOnly(Side.CLIENT)
+	public void onTooltip(ItemTooltipEvent event) {
+		ItemStack itemstack = event.getItemStack();
+		if (itemstack.func_77973_b() == ItemStonereinforcedhammer.block) {
+			int currentDamage = itemstack.func_77952_i();
+			int maxDamage = itemstack.func_77958_k();
+			if (maxDamage <= 0)
+				maxDamage = 4810;
+			float remaining = (float) (maxDamage - currentDamage);
+			float percentage = remaining * 100.0F / maxDamage;
+			String stars = getStars(percentage);
+			String durabilityText;
+			if (maxDamage >= 1000) {
+				float remainingK = remaining / 1000.0F;
+				float maxK = maxDamage / 1000.0F;
+				durabilityText = String.format("%.2f/%.2fk %s (%.0f%%)", remainingK, maxK, stars, percentage);
+			} else {
+				durabilityText = String.format("%.0f/%.0f %s (%.0f%%)", remaining, (float) maxDamage, stars, percentage);
+			}
+			List<String> tooltip = event.getToolTip();
+			// Keep only the item name line
+			while (tooltip.size() > 1) {
+				tooltip.remove(1);
+			}
+			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.mines", new Object[] { "5x5x1" }));
+			tooltip.add(TextFormatting.WHITE + durabilityText);
+			tooltip.add("");
+			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.hand", new Object[0]));
+			tooltip.add(TextFormatting.GRAY
+					+ I18n.func_135052_a("hammer.damage", new Object[] { TextFormatting.RED + "3" }));
+			tooltip.add(TextFormatting.GRAY
+					+ I18n.func_135052_a("hammer.speed", new Object[] { TextFormatting.GREEN + "1.2" }));
+			if (remaining <= 1.0F) {
+				tooltip.add("");
+				tooltip.add(TextFormatting.DARK_RED + "" + TextFormatting.BOLD
+						+ I18n.func_135052_a("hammer.broken", new Object[0]));
+				tooltip.add(TextFormatting.RED + I18n.func_135052_a("hammer.cannot_mine", new Object[0]));
+			}
+		}
+	}
+
+	@SubscribeEvent
+	@SideOnly(Side.CLIENT)
+	public void onClientTick(TickEvent.ClientTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			Minecraft mc = Minecraft.func_71410_x();
+			if (mc.field_71439_g == null)
+				return;
+			ItemStack heldItem = mc.field_71439_g.func_184614_ca();
+			if (heldItem.func_77973_b() == ItemStonereinforcedhammer.block) {
+				int currentDamage = heldItem.func_77952_i();
+				int maxDamage = heldItem.func_77958_k();
+				if (maxDamage <= 0)
+					maxDamage = 4810;
+				float remaining = (float) (maxDamage - currentDamage);
+				float percentage = remaining * 100.0F / maxDamage;
+				if (percentage < 10.0F && remaining > 1.0F) {
+					mc.field_71456_v.func_110326_a((new TextComponentString(TextFormatting.RED
+							+ I18n.func_135052_a("hammer.running_out", new Object[] { String.format("%.0f", percentage) }))).func_150254_d(),
+							false);
+				}
+				if (remaining <= 1.0F) {
+					mc.field_71456_v.func_110326_a((new TextComponentString(TextFormatting.DARK_RED + ""
+							+ TextFormatting.BOLD + I18n.func_135052_a("hammer.broken_status", new Object[0]))).func_150254_d(), false);
+					// Keep the hammer one point short of breaking
+					if (heldItem.func_77952_i() >= maxDamage) {
+						heldItem.func_77964_b(maxDamage - 1);
+					}
+				}
+			}
+		}
+	}
+
+	@SubscribeEvent
+	public void onBreakSpeed(PlayerEvent.BreakSpeed event) {
+		EntityPlayer player = event.getEntityPlayer();
+		if (player == null)
+			return;
+		ItemStack heldItem = player.func_184614_ca();
+		if (heldItem.func_77973_b() == ItemStonereinforcedhammer.block) {
+			int currentDamage = heldItem.func_77952_i();
+			int maxDamage = heldItem.func_77958_k();
+			if (maxDamage <= 0)
+				maxDamage = 4810;
+			float remaining = (float) (maxDamage - currentDamage);
+			if (remaining <= 1.0F) {
+				event.setCanceled(true);
+				player.func_146105_b(new TextComponentString(TextFormatting.DARK_RED + "" + TextFormatting.BOLD
+						+ I18n.func_135052_a("hammer.broken_msg", new Object[0])), true);
+				return;
+			}
+			if (!player.func_70093_af() && remaining < 25.0F) {
+				event.setCanceled(true);
+				player.func_146105_b(new TextComponentString(TextFormatting.RED
+						+ I18n.func_135052_a("hammer.need_durability", new Object[] { "25", "5x5x1" })), true);
+			}
+		}
+	}
+
+	private String getStars(float percentage) {
+		int fullStars = 0;
+		if (percentage >= 80.0F) {
+			fullStars = 5;
+		} else if (percentage >= 60.0F) {
+			fullStars = 4;
+		} else if (percentage >= 40.0F) {
+			fullStars = 3;
+		} else if (percentage >= 20.0F) {
+			fullStars = 2;
+		} else if (percentage >= 1.0F) {
+			fullStars = 1;
+		} else {
+			fullStars = 0;
+		}
+		int grayStars = 5 - fullStars;
+		StringBuilder stars = new StringBuilder();
+		if (fullStars >= 4) {
+			stars.append(TextFormatting.GREEN);
+			for (int i = 0; i < fullStars; i++)
+				stars.append("*");
+			stars.append(TextFormatting.GRAY);
+			for (int i = 0; i < grayStars; i++)
+				stars.append("*");
+		} else if (fullStars >= 2) {
+			stars.append(TextFormatting.YELLOW);
+			for (int i = 0; i < fullStars; i++)
+				stars.append("*");
+			stars.append(TextFormatting.GRAY);
+			for (int i = 0; i < grayStars; i++)
+				stars.append("*");
+		} else if (fullStars >= 1) {
+			stars.append(TextFormatting.RED);
+			for (int i = 0; i < fullStars; i++)
+				stars.append("*");
+			stars.append(TextFormatting.GRAY);
+			for (int i = 0; i < grayStars; i++)
+				stars.append("*");
+		} else {
+			stars.append(TextFormatting.GRAY);
+			for (int i = 0; i < 5; i++)
+				stars.append("*");
+		}
+		return stars.toString();
+	}
+}
