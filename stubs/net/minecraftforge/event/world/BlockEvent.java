@@ -1,0 +1,51 @@
+// Stand-in for Forge (Minecraft 1.12.2), not the real Forge: events about a block in a world.
+package net.minecraftforge.event.world;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class BlockEvent extends Event {
+	private final World world;
+	private final BlockPos pos;
+	private final IBlockState state;
+
+	public BlockEvent(World world, BlockPos pos, IBlockState state) {
+		this.world = world;
+		this.pos = pos;
+		this.state = state;
+	}
+
+	public World getWorld() {
+		return world;
+	}
+
+	public BlockPos getPos() {
+		return pos;
+	}
+
+	public IBlockState getState() {
+		return state;
+	}
+
+	/** Fired when a player breaks a block; canceled, the block stays and drops nothing. */
+	public static class BreakEvent extends BlockEvent {
+		private final EntityPlayer player;
+
+		public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
+			super(world, pos, state);
+			this.player = player;
+		}
+
+		public EntityPlayer getPlayer() {
+			return player;
+		}
+
+		/** The stand-in's blocks give no experience when broken. */
+		public int getExpToDrop() {
+			return 0;
+		}
+	}
+}
