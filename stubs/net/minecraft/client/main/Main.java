@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import net.me.yer.HammerMod;
 import net.minecraft.block.Block;
@@ -87,19 +88,11 @@ public class Main {
 			player.field_70125_A = Float.parseFloat(a[2]);
 			System.out.println("Facing " + player.func_174811_aO() + ", pitch " + player.field_70125_A);
 		} else if (a[0].equals("fill") && a.length == 8 && BLOCKS.containsKey(a[7])) {
-			int[] box = box(a);
-			for (int x = box[0]; x <= box[3]; x++)
-				for (int y = box[1]; y <= box[4]; y++)
-					for (int z = box[2]; z <= box[5]; z++)
-						world.func_175656_a(new BlockPos(x, y, z), BLOCKS.get(a[7]).func_176223_P());
+			inBox(a, pos -> world.func_175656_a(pos, BLOCKS.get(a[7]).func_176223_P()));
 			System.out.println("Filled with " + a[7]);
 		} else if (a[0].equals("count") && a.length == 7) {
-			int[] box = box(a);
 			Map<String, Integer> counts = new LinkedHashMap<>();
-			for (int x = box[0]; x <= box[3]; x++)
-				for (int y = box[1]; y <= box[4]; y++)
-					for (int z = box[2]; z <= box[5]; z++)
-						counts.merge(name(world.func_180495_p(new BlockPos(x, y, z)).func_177230_c()), 1, Integer::sum);
+			inBox(a, pos -> counts.merge(name(world.func_180495_p(pos).func_177230_c()), 1, Integer::sum));
 			counts.remove("air");
 			System.out.println(counts.isEmpty() ? "Only air" : counts.toString());
 		} else if (a[0].equals("tooltip")) {
@@ -142,12 +135,15 @@ public class Main {
 		}
 	}
 
-	private static int[] box(String[] a) {
+	/** Does the action at every position of the box that the command's first six numbers give. */
+	private static void inBox(String[] a, Consumer<BlockPos> action) {
 		int[] c = new int[6];
 		for (int i = 0; i < 6; i++)
 			c[i] = Integer.parseInt(a[i + 1]);
-		return new int[] { Math.min(c[0], c[3]), Math.min(c[1], c[4]), Math.min(c[2], c[5]), Math.max(c[0], c[3]),
-				Math.max(c[1], c[4]), Math.max(c[2], c[5]) };
+		for (int x = Math.min(c[0], c[3]); x <= Math.max(c[0], c[3]); x++)
+			for (int y = Math.min(c[1], c[4]); y <= Math.max(c[1], c[4]); y++)
+				for (int z = Math.min(c[2], c[5]); z <= Math.max(c[2], c[5]); z++)
+					action.accept(new BlockPos(x, y, z));
 	}
 
 	private static String name(Block block) {
