@@ -2,7 +2,11 @@ package net.me.yer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.Arrays;
 import java.util.List;
 
@@ -99,6 +103,33 @@ public class HammerTooltipTest {
 			List<String> tooltip = Game.tooltip(Game.holding(hammer[1], 0));
 			assertEquals(hammer[1], "§7Mines a " + hammer[3] + " area", tooltip.get(1));
 			assertEquals(hammer[1], max, tooltip.get(2).replaceAll("^§f[0-9.]+/| .*", ""));
+		}
+	}
+
+	@Test
+	public void onADedicatedServerEveryHammerStopsTheDigWithoutClientOnlyClasses() throws Exception {
+		// a dedicated server's class path: the mod, the stand-in and these tests loaded anew, with no net.minecraft.client
+		URL[] path = { HammerMod.class.getProtectionDomain().getCodeSource().getLocation(),
+				Game.class.getProtectionDomain().getCodeSource().getLocation() };
+		ClassLoader server = new URLClassLoader(path, null) {
+			@Override
+			protected Class<?> findClass(String name) throws ClassNotFoundException {
+				if (name.startsWith("net.minecraft.client."))
+					throw new ClassNotFoundException(name);
+				return super.findClass(name);
+			}
+		};
+		Class<?> game = server.loadClass(Game.class.getName());
+		Method holding = game.getDeclaredMethod("holding", String.class, int.class);
+		Method dig = game.getDeclaredMethod("dig", server.loadClass(EntityPlayer.class.getName()));
+		holding.setAccessible(true);
+		dig.setAccessible(true);
+		for (String[] hammer : Game.HAMMERS) {
+			int maxDamage = Integer.parseInt(hammer[2]);
+			assertEquals(hammer[1], "§4§lThis hammer is broken and cannot mine!",
+					dig.invoke(null, holding.invoke(null, hammer[1], maxDamage - 1)));
+			String needs = (String) dig.invoke(null, holding.invoke(null, hammer[1], maxDamage - 2));
+			assertTrue(needs, needs.startsWith("§cNeeds ") && needs.endsWith(" (sneak to mine one block)"));
 		}
 	}
 }

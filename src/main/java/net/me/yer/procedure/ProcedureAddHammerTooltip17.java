@@ -8,7 +8,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.Style;
 import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -148,8 +150,8 @@ public class ProcedureAddHammerTooltip17 extends ElementsHammerMod.ModElement {
 			// BROKEN - Cannot mine anything - cancel event completely
 			if (remaining <= 1) {
 				event.setCanceled(true);
-				player.func_146105_b(new TextComponentString(
-						TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken_msg", new Object[0])), true);
+				player.func_146105_b(new TextComponentTranslation("hammer.broken_msg", new Object[0])
+						.func_150255_a(new Style().func_150238_a(TextFormatting.DARK_RED).func_150227_a(true)), true);
 				return;
 			}
 
@@ -157,8 +159,8 @@ public class ProcedureAddHammerTooltip17 extends ElementsHammerMod.ModElement {
 			// Sneaking bypasses this
 			if (!player.func_70093_af() && remaining < 75) {
 				event.setCanceled(true);
-				player.func_146105_b(new TextComponentString(
-						TextFormatting.RED + I18n.func_135052_a("hammer.need_durability", new Object[] {"75", "5x5x3"})), true);
+				player.func_146105_b(new TextComponentTranslation("hammer.need_durability", new Object[] {"75", "5x5x3"})
+						.func_150255_a(new Style().func_150238_a(TextFormatting.RED)), true);
 			}
 		}
 	}

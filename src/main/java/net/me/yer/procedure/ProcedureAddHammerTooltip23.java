@@ -8,7 +8,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.Style;
 import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -135,15 +137,15 @@ public class ProcedureAddHammerTooltip23 extends ElementsHammerMod.ModElement {
 
 			if (remaining <= 1.0f) {
 				event.setCanceled(true);
-				player.func_146105_b(new TextComponentString(TextFormatting.DARK_RED + ""
-						+ TextFormatting.BOLD + I18n.func_135052_a("hammer.broken_msg")), true);
+				player.func_146105_b(new TextComponentTranslation("hammer.broken_msg")
+						.func_150255_a(new Style().func_150238_a(TextFormatting.DARK_RED).func_150227_a(true)), true);
 				return;
 			}
 
 			if (!player.func_70093_af() && remaining < 125.0f) {
 				event.setCanceled(true);
-				player.func_146105_b(new TextComponentString(TextFormatting.RED
-						+ I18n.func_135052_a("hammer.need_durability", "125", "5x5x5")), true);
+				player.func_146105_b(new TextComponentTranslation("hammer.need_durability", "125", "5x5x5")
+						.func_150255_a(new Style().func_150238_a(TextFormatting.RED)), true);
 			}
 		}
 	}
