@@ -22,9 +22,9 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @ElementsHammerMod.ModElement.Tag
-public class ProcedureProcedureAddHammerTooltip3 extends ElementsHammerMod.ModElement {
+public class ProcedureAddHammerTooltip3 extends ElementsHammerMod.ModElement {
 
-    public ProcedureProcedureAddHammerTooltip3(ElementsHammerMod instance) {
+    public ProcedureAddHammerTooltip3(ElementsHammerMod instance) {
         super(instance, 99);
     }
 

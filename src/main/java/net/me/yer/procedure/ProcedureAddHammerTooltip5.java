@@ -22,9 +22,9 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @ElementsHammerMod.ModElement.Tag
-public class ProcedureProcedureAddHammerTooltip5 extends ElementsHammerMod.ModElement {
+public class ProcedureAddHammerTooltip5 extends ElementsHammerMod.ModElement {
 
-    public ProcedureProcedureAddHammerTooltip5(ElementsHammerMod instance) {
+    public ProcedureAddHammerTooltip5(ElementsHammerMod instance) {
         super(instance, 101);
     }
 

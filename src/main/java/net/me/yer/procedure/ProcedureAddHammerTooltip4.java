@@ -22,9 +22,9 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @ElementsHammerMod.ModElement.Tag
-public class ProcedureProcedureProcedureAddHammerTooltip4 extends ElementsHammerMod.ModElement {
+public class ProcedureAddHammerTooltip4 extends ElementsHammerMod.ModElement {
 
-	public ProcedureProcedureProcedureAddHammerTooltip4(ElementsHammerMod instance) {
+	public ProcedureAddHammerTooltip4(ElementsHammerMod instance) {
 		super(instance, 100);
 	}
 
