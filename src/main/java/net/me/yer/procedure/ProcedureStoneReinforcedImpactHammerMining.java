@@ -22,9 +22,9 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 @ElementsHammerMod.ModElement.Tag
-public class ProcedureAku extends ElementsHammerMod.ModElement {
+public class ProcedureStoneReinforcedImpactHammerMining extends ElementsHammerMod.ModElement {
 
-	public ProcedureAku(ElementsHammerMod instance) {
+	public ProcedureStoneReinforcedImpactHammerMining(ElementsHammerMod instance) {
 		super(instance, 69);
 	}
 
