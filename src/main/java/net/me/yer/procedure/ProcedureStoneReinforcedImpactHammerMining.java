@@ -100,7 +100,7 @@ public class ProcedureStoneReinforcedImpactHammerMining extends ElementsHammerMo
 
 				// Проверяем что каменный молоток может сломать блок и это камень
 				if (canStoneHammerBreak(state.func_177230_c(), state, world, pos)
-						&& (state.func_185904_a() == net.minecraft.block.material.Material.field_151576_e)) {
+						&& (state.func_185904_a() == Material.field_151576_e)) {
 
 					// Дропаем блок и тратим прочность
 					if (!player.field_71075_bZ.field_75098_d) {
@@ -228,7 +228,7 @@ public class ProcedureStoneReinforcedImpactHammerMining extends ElementsHammerMo
 	private static boolean canBreakBlock(World world, BlockPos pos) {
 		IBlockState state = world.func_180495_p(pos);
 		return canStoneHammerBreak(state.func_177230_c(), state, world, pos)
-				&& (state.func_185904_a() == net.minecraft.block.material.Material.field_151576_e);
+				&& (state.func_185904_a() == Material.field_151576_e);
 	}
 
 	/**
@@ -327,7 +327,7 @@ public class ProcedureStoneReinforcedImpactHammerMining extends ElementsHammerMo
 
 		// Проверяем что блок можно сломать
 		if (canStoneHammerBreak(block, state, world, pos)
-				&& (state.func_185904_a() == net.minecraft.block.material.Material.field_151576_e)) {
+				&& (state.func_185904_a() == Material.field_151576_e)) {
 
 			// Дропаем блок
 			block.func_176226_b(world, pos, state, 1);
