@@ -42,7 +42,7 @@ public class ProcedureAddHammerTooltip extends ElementsHammerMod.ModElement {
 			int maxDamage = itemstack.func_77958_k();
 			if (maxDamage <= 0)
 				maxDamage = 4100;
-			float remaining = (float) (maxDamage - currentDamage);
+			float remaining = maxDamage - currentDamage;
 			float percentage = remaining * 100.0F / maxDamage;
 			String stars = getStars(percentage);
 			String durabilityText;
@@ -88,7 +88,7 @@ public class ProcedureAddHammerTooltip extends ElementsHammerMod.ModElement {
 				int maxDamage = heldItem.func_77958_k();
 				if (maxDamage <= 0)
 					maxDamage = 4100;
-				float remaining = (float) (maxDamage - currentDamage);
+				float remaining = maxDamage - currentDamage;
 				float percentage = remaining * 100.0F / maxDamage;
 				if (percentage < 10.0F && remaining > 1.0F) {
 					mc.field_71456_v.func_110326_a((new TextComponentString(TextFormatting.RED
@@ -118,7 +118,7 @@ public class ProcedureAddHammerTooltip extends ElementsHammerMod.ModElement {
 			int maxDamage = heldItem.func_77958_k();
 			if (maxDamage <= 0)
 				maxDamage = 4100;
-			float remaining = (float) (maxDamage - currentDamage);
+			float remaining = maxDamage - currentDamage;
 			if (remaining <= 1.0F) {
 				event.setCanceled(true);
 				player.func_146105_b(new TextComponentTranslation("hammer.broken_msg", new Object[0])

@@ -43,8 +43,8 @@ public class ProcedureAddHammerTooltip13 extends ElementsHammerMod.ModElement {
             if (maxDamage <= 0)
                 maxDamage = 4070;
 
-            float remaining = (float) maxDamage - (float) currentDamage;
-            float percentage = (remaining * 100.0f) / (float) maxDamage;
+            float remaining = maxDamage - currentDamage;
+            float percentage = (remaining * 100.0f) / maxDamage;
             String stars = getStars(percentage);
 
             // Large durabilities are shown in thousands
@@ -100,8 +100,8 @@ public class ProcedureAddHammerTooltip13 extends ElementsHammerMod.ModElement {
                     if (maxDamage <= 0)
                         maxDamage = 4070;
 
-                    float remaining = (float) maxDamage - (float) currentDamage;
-                    float percentage = (remaining * 100.0f) / (float) maxDamage;
+                    float remaining = maxDamage - currentDamage;
+                    float percentage = (remaining * 100.0f) / maxDamage;
 
                     // Show warning when low (< 10%)
                     if (percentage < 10.0f && remaining > 1.0f) {
@@ -145,7 +145,7 @@ public class ProcedureAddHammerTooltip13 extends ElementsHammerMod.ModElement {
             if (maxDamage <= 0)
                 maxDamage = 4070;
 
-            float remaining = (float) maxDamage - (float) currentDamage;
+            float remaining = maxDamage - currentDamage;
 
             // Cancel mining when broken
             if (remaining <= 1.0f) {

@@ -47,8 +47,8 @@ public class ProcedureAddHammerTooltip9 extends ElementsHammerMod.ModElement {
 
 			// ВАЖНО: damage это СКОЛЬКО изношено, maxDamage - ВЕСЬ резерв
 			// Для отображения прочности используем (maxDamage - currentDamage) / maxDamage
-			float remainingDurability = (float) (maxDamage - currentDamage);
-			float durabilityPercentage = (remainingDurability * 100.0F) / (float) maxDamage;
+			float remainingDurability = maxDamage - currentDamage;
+			float durabilityPercentage = (remainingDurability * 100.0F) / maxDamage;
 			String stars = getStars(durabilityPercentage);
 
 			String durabilityText;
@@ -100,8 +100,8 @@ public class ProcedureAddHammerTooltip9 extends ElementsHammerMod.ModElement {
 						maxDamage = 10640;
 					}
 
-					float remainingDurability = (float) (maxDamage - currentDamage);
-					float durabilityPercentage = (remainingDurability * 100.0F) / (float) maxDamage;
+					float remainingDurability = maxDamage - currentDamage;
+					float durabilityPercentage = (remainingDurability * 100.0F) / maxDamage;
 
 					if (durabilityPercentage < 10.0F && remainingDurability > 1.0F) {
 						mc.field_71456_v.func_110326_a(new TextComponentString(TextFormatting.RED
@@ -140,7 +140,7 @@ public class ProcedureAddHammerTooltip9 extends ElementsHammerMod.ModElement {
 				maxDamage = 10640;
 			}
 
-			float remainingDurability = (float) (maxDamage - currentDamage);
+			float remainingDurability = maxDamage - currentDamage;
 
 			// ВАЖНО: Проверяем ПЕРВЫМ делом - если почти сломан, НЕ даем копать!
 			if (remainingDurability <= 1.0F) {
