@@ -58,19 +58,19 @@ public class ProcedureAddHammerTooltip10 extends ElementsHammerMod.ModElement {
 			while (tooltip.size() > 1) {
 				tooltip.remove(1);
 			}
-			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.mines", new Object[] { "3x3x3" }));
+			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.mines", "3x3x3"));
 			tooltip.add(TextFormatting.WHITE + durabilityText);
 			tooltip.add("");
-			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.hand", new Object[0]));
+			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.hand"));
 			tooltip.add(TextFormatting.GRAY
-					+ I18n.func_135052_a("hammer.damage", new Object[] { TextFormatting.RED + "6" }));
+					+ I18n.func_135052_a("hammer.damage", TextFormatting.RED + "6"));
 			tooltip.add(TextFormatting.GRAY
-					+ I18n.func_135052_a("hammer.speed", new Object[] { TextFormatting.GREEN + "1.2" }));
+					+ I18n.func_135052_a("hammer.speed", TextFormatting.GREEN + "1.2"));
 			if (remaining <= 1.0F) {
 				tooltip.add("");
 				tooltip.add(TextFormatting.DARK_RED + "" + TextFormatting.BOLD
-						+ I18n.func_135052_a("hammer.broken", new Object[0]));
-				tooltip.add(TextFormatting.RED + I18n.func_135052_a("hammer.cannot_mine", new Object[0]));
+						+ I18n.func_135052_a("hammer.broken"));
+				tooltip.add(TextFormatting.RED + I18n.func_135052_a("hammer.cannot_mine"));
 			}
 		}
 	}
@@ -92,12 +92,12 @@ public class ProcedureAddHammerTooltip10 extends ElementsHammerMod.ModElement {
 				float percentage = remaining * 100.0F / maxDamage;
 				if (percentage < 10.0F && remaining > 1.0F) {
 					mc.field_71456_v.func_110326_a((new TextComponentString(TextFormatting.RED
-							+ I18n.func_135052_a("hammer.running_out", new Object[] { String.format("%.0f", percentage) }))).func_150254_d(),
+							+ I18n.func_135052_a("hammer.running_out", String.format("%.0f", percentage)))).func_150254_d(),
 							false);
 				}
 				if (remaining <= 1.0F) {
 					mc.field_71456_v.func_110326_a((new TextComponentString(TextFormatting.DARK_RED + ""
-							+ TextFormatting.BOLD + I18n.func_135052_a("hammer.broken_status", new Object[0]))).func_150254_d(), false);
+							+ TextFormatting.BOLD + I18n.func_135052_a("hammer.broken_status"))).func_150254_d(), false);
 					// Keep the hammer one point short of breaking
 					if (heldItem.func_77952_i() >= maxDamage) {
 						heldItem.func_77964_b(maxDamage - 1);
@@ -121,13 +121,13 @@ public class ProcedureAddHammerTooltip10 extends ElementsHammerMod.ModElement {
 			float remaining = maxDamage - currentDamage;
 			if (remaining <= 1.0F) {
 				event.setCanceled(true);
-				player.func_146105_b(new TextComponentTranslation("hammer.broken_msg", new Object[0])
+				player.func_146105_b(new TextComponentTranslation("hammer.broken_msg")
 						.func_150255_a(new Style().func_150238_a(TextFormatting.DARK_RED).func_150227_a(true)), true);
 				return;
 			}
 			if (!player.func_70093_af() && remaining < 27.0F) {
 				event.setCanceled(true);
-				player.func_146105_b(new TextComponentTranslation("hammer.need_durability", new Object[] { "27", "3x3x3" })
+				player.func_146105_b(new TextComponentTranslation("hammer.need_durability", "27", "3x3x3")
 						.func_150255_a(new Style().func_150238_a(TextFormatting.RED)), true);
 			}
 		}

@@ -66,21 +66,21 @@ public class ProcedureAddHammerTooltip16 extends ElementsHammerMod.ModElement {
 				tooltip.remove(1);
 
 			// Add custom tooltip (translated)
-			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.mines", new Object[] { "5x5x3" }));
+			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.mines", "5x5x3"));
 			tooltip.add(TextFormatting.WHITE + durabilityText);
 			tooltip.add("");
-			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.hand", new Object[0]));
+			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.hand"));
 			tooltip.add(TextFormatting.GRAY
-					+ I18n.func_135052_a("hammer.damage", new Object[] { TextFormatting.RED + "3" }));
+					+ I18n.func_135052_a("hammer.damage", TextFormatting.RED + "3"));
 			tooltip.add(TextFormatting.GRAY
-					+ I18n.func_135052_a("hammer.speed", new Object[] { TextFormatting.GREEN + "1.2" }));
+					+ I18n.func_135052_a("hammer.speed", TextFormatting.GREEN + "1.2"));
 
 			// Add broken warning at 1 or less remaining
 			if (remaining <= 1) {
 				tooltip.add("");
 				tooltip.add(TextFormatting.DARK_RED + "" + TextFormatting.BOLD
-						+ I18n.func_135052_a("hammer.broken", new Object[0]));
-				tooltip.add(TextFormatting.RED + I18n.func_135052_a("hammer.cannot_mine", new Object[0]));
+						+ I18n.func_135052_a("hammer.broken"));
+				tooltip.add(TextFormatting.RED + I18n.func_135052_a("hammer.cannot_mine"));
 			}
 		}
 	}
@@ -108,7 +108,7 @@ public class ProcedureAddHammerTooltip16 extends ElementsHammerMod.ModElement {
 					if (percentage < 10 && remaining > 1) {
 						mc.field_71456_v.func_110326_a(
 								new TextComponentString(TextFormatting.RED
-										+ I18n.func_135052_a("hammer.running_out", new Object[] { String.format("%.0f", percentage) }))
+										+ I18n.func_135052_a("hammer.running_out", String.format("%.0f", percentage)))
 										.func_150254_d(),
 								false);
 					}
@@ -117,7 +117,7 @@ public class ProcedureAddHammerTooltip16 extends ElementsHammerMod.ModElement {
 					if (remaining <= 1) {
 						mc.field_71456_v.func_110326_a(
 								new TextComponentString(
-										TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken_status", new Object[0]))
+										TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken_status"))
 										.func_150254_d(),
 								false);
 						if (heldItem.func_77952_i() >= maxDamage) {
@@ -150,14 +150,14 @@ public class ProcedureAddHammerTooltip16 extends ElementsHammerMod.ModElement {
 			// BROKEN - Cannot mine anything - cancel event completely
 			if (remaining <= 1) {
 				event.setCanceled(true);
-				player.func_146105_b(new TextComponentTranslation("hammer.broken_msg", new Object[0])
+				player.func_146105_b(new TextComponentTranslation("hammer.broken_msg")
 						.func_150255_a(new Style().func_150238_a(TextFormatting.DARK_RED).func_150227_a(true)), true);
 				return;
 			}
 
 			if (!player.func_70093_af() && remaining < 75) {
 				event.setCanceled(true);
-				player.func_146105_b(new TextComponentTranslation("hammer.need_durability", new Object[] {"75", "5x5x3"})
+				player.func_146105_b(new TextComponentTranslation("hammer.need_durability", "75", "5x5x3")
 						.func_150255_a(new Style().func_150238_a(TextFormatting.RED)), true);
 			}
 		}

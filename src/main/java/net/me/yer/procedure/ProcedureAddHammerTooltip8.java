@@ -48,24 +48,24 @@ public class ProcedureAddHammerTooltip8 extends ElementsHammerMod.ModElement {
             if (maxDamage >= 1000) {
                 float remainingK = remaining / 1000.0F;
                 float maxK = maxDamage / 1000.0F;
-                durabilityText = String.format("%.2f/%.2fk %s (%.0f%%)", new Object[]{Float.valueOf(remainingK), Float.valueOf(maxK), stars, Float.valueOf(percentage)});
+                durabilityText = String.format("%.2f/%.2fk %s (%.0f%%)", remainingK, maxK, stars, percentage);
             } else {
-                durabilityText = String.format("%.0f/%.0f %s (%.0f%%)", new Object[]{Float.valueOf(remaining), Float.valueOf(maxDamage), stars, Float.valueOf(percentage)});
+                durabilityText = String.format("%.0f/%.0f %s (%.0f%%)", remaining, (float) maxDamage, stars, percentage);
             }
             List<String> tooltip = event.getToolTip();
             // Keep only the item name line, then rebuild the rest
             while (tooltip.size() > 1)
                 tooltip.remove(1);
-            tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.mines", new Object[] { "3x3x3" }));
+            tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.mines", "3x3x3"));
             tooltip.add(TextFormatting.WHITE + durabilityText);
             tooltip.add("");
-            tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.hand", new Object[0]));
-            tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.damage", new Object[] { TextFormatting.RED + "2" }));
-            tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.speed", new Object[] { TextFormatting.GREEN + "1.2" }));
+            tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.hand"));
+            tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.damage", TextFormatting.RED + "2"));
+            tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.speed", TextFormatting.GREEN + "1.2"));
             if (remaining <= 1.0F) {
                 tooltip.add("");
-                tooltip.add(TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken", new Object[0]));
-                tooltip.add(TextFormatting.RED + I18n.func_135052_a("hammer.cannot_mine", new Object[0]));
+                tooltip.add(TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken"));
+                tooltip.add(TextFormatting.RED + I18n.func_135052_a("hammer.cannot_mine"));
             }
         }
     }
@@ -85,9 +85,9 @@ public class ProcedureAddHammerTooltip8 extends ElementsHammerMod.ModElement {
                     float remaining = maxDamage - currentDamage;
                     float percentage = remaining * 100.0F / maxDamage;
                     if (percentage < 10.0F && remaining > 1.0F)
-                        mc.field_71456_v.func_110326_a((new TextComponentString(TextFormatting.RED + I18n.func_135052_a("hammer.running_out", new Object[] { String.format("%.0f", new Object[] { Float.valueOf(percentage) }) }))).func_150254_d(), false);
+                        mc.field_71456_v.func_110326_a((new TextComponentString(TextFormatting.RED + I18n.func_135052_a("hammer.running_out", String.format("%.0f", percentage)))).func_150254_d(), false);
                     if (remaining <= 1.0F) {
-                        mc.field_71456_v.func_110326_a((new TextComponentString(TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken_status", new Object[0]))).func_150254_d(), false);
+                        mc.field_71456_v.func_110326_a((new TextComponentString(TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken_status"))).func_150254_d(), false);
                         // Hold the damage one below the maximum so the hammer never breaks
                         if (heldItem.func_77952_i() >= maxDamage)
                             heldItem.func_77964_b(maxDamage - 1);
@@ -111,13 +111,13 @@ public class ProcedureAddHammerTooltip8 extends ElementsHammerMod.ModElement {
             float remaining = maxDamage - currentDamage;
             if (remaining <= 1.0F) {
                 event.setCanceled(true);
-                player.func_146105_b(new TextComponentTranslation("hammer.broken_msg", new Object[0]).func_150255_a(new Style().func_150238_a(TextFormatting.DARK_RED).func_150227_a(true)), true);
+                player.func_146105_b(new TextComponentTranslation("hammer.broken_msg").func_150255_a(new Style().func_150238_a(TextFormatting.DARK_RED).func_150227_a(true)), true);
                 return;
             }
             // Unless sneaking, the 3x3x3 area needs enough durability left
             if (!player.func_70093_af() && remaining < 27.0F) {
                 event.setCanceled(true);
-                player.func_146105_b(new TextComponentTranslation("hammer.need_durability", new Object[] { "27", "3x3x3" }).func_150255_a(new Style().func_150238_a(TextFormatting.RED)), true);
+                player.func_146105_b(new TextComponentTranslation("hammer.need_durability", "27", "3x3x3").func_150255_a(new Style().func_150238_a(TextFormatting.RED)), true);
             }
         }
     }

@@ -67,20 +67,20 @@ public class ProcedureAddHammerTooltip9 extends ElementsHammerMod.ModElement {
 			}
 
 			// ========== ВЕРХНЯЯ ЧАСТЬ ==========
-			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.mines", new Object[] { "3x3x3" }));
+			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.mines", "3x3x3"));
 			tooltip.add(TextFormatting.WHITE + durabilityText);
 			tooltip.add("");
-			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.hand", new Object[0]));
+			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.hand"));
 			tooltip.add(TextFormatting.GRAY
-					+ I18n.func_135052_a("hammer.damage", new Object[] { TextFormatting.RED + "5" }));
+					+ I18n.func_135052_a("hammer.damage", TextFormatting.RED + "5"));
 			tooltip
-					.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.speed", new Object[] { TextFormatting.GREEN + "1.2" }));
+					.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.speed", TextFormatting.GREEN + "1.2"));
 
 			if (remainingDurability <= 1.0F) {
 				tooltip.add("");
 				tooltip.add(
-						TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken", new Object[0]));
-				tooltip.add(TextFormatting.RED + I18n.func_135052_a("hammer.cannot_mine", new Object[0]));
+						TextFormatting.DARK_RED + "" + TextFormatting.BOLD + I18n.func_135052_a("hammer.broken"));
+				tooltip.add(TextFormatting.RED + I18n.func_135052_a("hammer.cannot_mine"));
 			}
 		}
 	}
@@ -105,7 +105,7 @@ public class ProcedureAddHammerTooltip9 extends ElementsHammerMod.ModElement {
 
 					if (durabilityPercentage < 10.0F && remainingDurability > 1.0F) {
 						mc.field_71456_v.func_110326_a(new TextComponentString(TextFormatting.RED
-								+ I18n.func_135052_a("hammer.running_out", new Object[] { String.format("%.0f", durabilityPercentage) }))
+								+ I18n.func_135052_a("hammer.running_out", String.format("%.0f", durabilityPercentage)))
 										.func_150254_d(),
 								false);
 					}
@@ -113,7 +113,7 @@ public class ProcedureAddHammerTooltip9 extends ElementsHammerMod.ModElement {
 					if (remainingDurability <= 1.0F) {
 						mc.field_71456_v
 								.func_110326_a(new TextComponentString(TextFormatting.DARK_RED + "" + TextFormatting.BOLD
-										+ I18n.func_135052_a("hammer.broken_status", new Object[0])).func_150254_d(), false);
+										+ I18n.func_135052_a("hammer.broken_status")).func_150254_d(), false);
 
 						if (heldItem.func_77952_i() >= maxDamage) {
 							heldItem.func_77964_b(maxDamage - 1);
@@ -148,7 +148,7 @@ public class ProcedureAddHammerTooltip9 extends ElementsHammerMod.ModElement {
 				event.setCanceled(true);
 
 				// Визуальное сообщение
-				player.func_146105_b(new TextComponentTranslation("hammer.broken_msg", new Object[0])
+				player.func_146105_b(new TextComponentTranslation("hammer.broken_msg")
 						.func_150255_a(new Style().func_150238_a(TextFormatting.DARK_RED).func_150227_a(true)), true);
 
 				return; // Больше ничего не проверяем и не даем копать
@@ -160,7 +160,7 @@ public class ProcedureAddHammerTooltip9 extends ElementsHammerMod.ModElement {
 			if (!player.func_70093_af() && remainingDurability < requiredDurability) {
 				event.setCanceled(true);
 				player.func_146105_b(
-						new TextComponentTranslation("hammer.need_durability", new Object[] { "27", "3x3x3" }).func_150255_a(new Style().func_150238_a(TextFormatting.RED)),
+						new TextComponentTranslation("hammer.need_durability", "27", "3x3x3").func_150255_a(new Style().func_150238_a(TextFormatting.RED)),
 						true);
 			}
 		}
