@@ -141,27 +141,24 @@ public class ProcedureAddHammerTooltip8 extends ElementsHammerMod.ModElement {
         StringBuilder stars = new StringBuilder();
         if (fullStars >= 4) {
             stars.append(TextFormatting.GREEN);
-            int j;
-            for (j = 0; j < fullStars; j++)
+            for (int j = 0; j < fullStars; j++)
                 stars.append("*");
             stars.append(TextFormatting.GRAY);
-            for (j = 0; j < grayStars; j++)
+            for (int j = 0; j < grayStars; j++)
                 stars.append("*");
         } else if (fullStars >= 2) {
             stars.append(TextFormatting.YELLOW);
-            int j;
-            for (j = 0; j < fullStars; j++)
+            for (int j = 0; j < fullStars; j++)
                 stars.append("*");
             stars.append(TextFormatting.GRAY);
-            for (j = 0; j < grayStars; j++)
+            for (int j = 0; j < grayStars; j++)
                 stars.append("*");
         } else if (fullStars >= 1) {
             stars.append(TextFormatting.RED);
-            int j;
-            for (j = 0; j < fullStars; j++)
+            for (int j = 0; j < fullStars; j++)
                 stars.append("*");
             stars.append(TextFormatting.GRAY);
-            for (j = 0; j < grayStars; j++)
+            for (int j = 0; j < grayStars; j++)
                 stars.append("*");
         } else {
             stars.append(TextFormatting.GRAY);
