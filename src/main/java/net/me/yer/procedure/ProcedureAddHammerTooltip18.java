@@ -150,7 +150,7 @@ public class ProcedureAddHammerTooltip18 extends ElementsHammerMod.ModElement {
 
 			float remaining = maxDamage - currentDamage;
 
-			// ========== 核心：物品损坏时禁止破坏 ==========
+			// 物品损坏时禁止破坏
 			if (remaining <= 1.0f) {
 				event.setCanceled(true);
 				player.func_146105_b(new TextComponentTranslation("hammer.broken_msg")

@@ -66,7 +66,6 @@ public class ProcedureAddHammerTooltip9 extends ElementsHammerMod.ModElement {
 				tooltip.remove(1);
 			}
 
-			// ========== ВЕРХНЯЯ ЧАСТЬ ==========
 			tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("hammer.mines", "3x3x3"));
 			tooltip.add(TextFormatting.WHITE + durabilityText);
 			tooltip.add("");
