@@ -90,12 +90,12 @@ public class AreaMiningTest {
 	}
 
 	@Test
-	public void bedrockBlocksOfHarvestLevelTwoOrMoreAndDirtAreLeftStanding() {
+	public void bedrockAndBlocksOfHarvestLevelTwoOrMoreAreLeftStandingAndDirtIsLeftToTheGame() {
 		Block[] standing = { Blocks.field_150357_h, Blocks.field_150482_ag, Blocks.field_150343_Z, Blocks.field_150346_d };
 		for (Block block : standing) {
 			fill(block);
 			world.drops = 0;
-			breakOrigin(0, 90);
+			assertEquals("the break is canceled", block != Blocks.field_150346_d, breakOrigin(0, 90));
 			assertNothingBroken();
 			assertEquals(0, world.drops);
 			assertEquals(0, damage());
@@ -111,11 +111,12 @@ public class AreaMiningTest {
 	}
 
 	@Test
-	public void inCreativeNoDurabilityIsSpent() {
+	public void inCreativeNoDurabilityIsSpentAndNothingDrops() {
 		fill(Blocks.field_150348_b);
 		player.field_71075_bZ.field_75098_d = true;
 		breakOrigin(0, 90);
 		assertAirOnly(-2, -2, -2, 2, 0, 2);
+		assertEquals(0, world.drops);
 		player.func_70095_a(true);
 		fill(Blocks.field_150348_b);
 		breakOrigin(0, 90);

@@ -84,8 +84,9 @@ public class ProcedureStoneReinforcedImpactHammerMining extends ElementsHammerMo
 			return;
 		}
 
-		// Отменяем стандартное событие ломания блока
-		if (dependencies.get("event") instanceof BlockEvent.BreakEvent) {
+		// Отменяем стандартное событие ломания блока, если он из камня; остальное ломает игра
+		if (dependencies.get("event") instanceof BlockEvent.BreakEvent
+				&& world.func_180495_p(new BlockPos(x, y, z)).func_185904_a() == Material.field_151576_e) {
 			BlockEvent.BreakEvent event = (BlockEvent.BreakEvent) dependencies.get("event");
 			event.setCanceled(true);
 		}
@@ -246,7 +247,7 @@ public class ProcedureStoneReinforcedImpactHammerMining extends ElementsHammerMo
 				for (int y = 0; y >= -2; y--) {
 					for (int z = -2; z <= 2; z++) {
 						BlockPos pos = new BlockPos(centerX + x, centerY + y, centerZ + z);
-						breakBlock(world, pos);
+						breakBlock(world, pos, breaker);
 					}
 				}
 			}
@@ -259,7 +260,7 @@ public class ProcedureStoneReinforcedImpactHammerMining extends ElementsHammerMo
 				for (int y = 0; y <= 2; y++) {
 					for (int z = -2; z <= 2; z++) {
 						BlockPos pos = new BlockPos(centerX + x, centerY + y, centerZ + z);
-						breakBlock(world, pos);
+						breakBlock(world, pos, breaker);
 					}
 				}
 			}
@@ -276,7 +277,7 @@ public class ProcedureStoneReinforcedImpactHammerMining extends ElementsHammerMo
 					for (int y = -2; y <= 2; y++) {
 						for (int z = 0; z >= -2; z--) {
 							BlockPos pos = new BlockPos(centerX + x, centerY + y, centerZ + z);
-							breakBlock(world, pos);
+							breakBlock(world, pos, breaker);
 						}
 					}
 				}
@@ -286,7 +287,7 @@ public class ProcedureStoneReinforcedImpactHammerMining extends ElementsHammerMo
 					for (int y = -2; y <= 2; y++) {
 						for (int z = 0; z <= 2; z++) {
 							BlockPos pos = new BlockPos(centerX + x, centerY + y, centerZ + z);
-							breakBlock(world, pos);
+							breakBlock(world, pos, breaker);
 						}
 					}
 				}
@@ -296,7 +297,7 @@ public class ProcedureStoneReinforcedImpactHammerMining extends ElementsHammerMo
 					for (int y = -2; y <= 2; y++) {
 						for (int z = -2; z <= 2; z++) {
 							BlockPos pos = new BlockPos(centerX + x, centerY + y, centerZ + z);
-							breakBlock(world, pos);
+							breakBlock(world, pos, breaker);
 						}
 					}
 				}
@@ -306,7 +307,7 @@ public class ProcedureStoneReinforcedImpactHammerMining extends ElementsHammerMo
 					for (int y = -2; y <= 2; y++) {
 						for (int z = -2; z <= 2; z++) {
 							BlockPos pos = new BlockPos(centerX + x, centerY + y, centerZ + z);
-							breakBlock(world, pos);
+							breakBlock(world, pos, breaker);
 						}
 					}
 				}
@@ -317,7 +318,7 @@ public class ProcedureStoneReinforcedImpactHammerMining extends ElementsHammerMo
 	/**
 	 * Ломает блок с дропом
 	 */
-	private static void breakBlock(World world, BlockPos pos) {
+	private static void breakBlock(World world, BlockPos pos, Entity breaker) {
 		if (world.field_72995_K) {
 			return; // Только на сервере
 		}
@@ -329,8 +330,10 @@ public class ProcedureStoneReinforcedImpactHammerMining extends ElementsHammerMo
 		if (canStoneHammerBreak(block, state, world, pos)
 				&& (state.func_185904_a() == Material.field_151576_e)) {
 
-			// Дропаем блок
-			block.func_176226_b(world, pos, state, 1);
+			// Дропаем блок, кроме творческого режима
+			if (!((EntityPlayer) breaker).field_71075_bZ.field_75098_d) {
+				block.func_176226_b(world, pos, state, 1);
+			}
 
 			// Ломаем блок
 			world.func_175698_g(pos);
