@@ -106,6 +106,7 @@ public class Main {
 			tooltip.forEach(text -> System.out.println("  " + TextFormatting.func_110646_a(text)));
 		} else if (a[0].equals("tick")) {
 			Minecraft.func_71410_x().field_71456_v.overlayMessage = null;
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 			String message = Minecraft.func_71410_x().field_71456_v.overlayMessage;
 			if (message != null)

@@ -16,6 +16,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent.Phase;
 
 public class HammerTooltipTest {
@@ -71,6 +73,16 @@ public class HammerTooltipTest {
 		assertNull(Game.tick(atStart, Phase.START));
 		assertEquals(280, atStart.func_184614_ca().func_77952_i());
 		assertNull("10% left is not low yet", Game.tick(Game.holding("golghammer", 252), Phase.END));
+	}
+
+	@Test
+	public void theServersCopyOfEveryBrokenHeldHammerIsKeptOnePointShortToo() {
+		for (String[] hammer : Game.HAMMERS) {
+			int maxDamage = Integer.parseInt(hammer[2]);
+			EntityPlayer onServer = Game.holding(hammer[1], maxDamage);
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(Phase.END, onServer));
+			assertEquals(hammer[1], maxDamage - 1, onServer.func_184614_ca().func_77952_i());
+		}
 	}
 
 	@Test

@@ -107,6 +107,16 @@ public class ProcedureAddHammerTooltip20 extends ElementsHammerMod.ModElement {
 	}
 
 	@SubscribeEvent
+	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		// The server's copy of the stack is the one that breaks: keep it one point short of breaking too
+		ItemStack heldItem = event.player.func_184614_ca();
+		if (event.phase == TickEvent.Phase.END && heldItem.func_77973_b() == ItemNetheritereinforcedimpacthammer.block
+				&& heldItem.func_77952_i() >= heldItem.func_77958_k()) {
+			heldItem.func_77964_b(heldItem.func_77958_k() - 1);
+		}
+	}
+
+	@SubscribeEvent
 	public void onBreakSpeed(PlayerEvent.BreakSpeed event) {
 		EntityPlayer player = event.getEntityPlayer();
 		if (player == null)
